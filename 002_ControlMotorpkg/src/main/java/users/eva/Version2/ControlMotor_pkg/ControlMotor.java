@@ -363,7 +363,7 @@ public FileChooser fileChooser;
     cOffsetEJS= new Color(0,0,0,255); 
     cReference= new Color(100,100,100,255); 
   }
-  CommIndirect Port=  new CommIndirect("192.168.1.10");
+  CommIndirect Port=  new CommIndirect(System.getProperty("ControlMotor.server", "192.168.1.10"));
   StructTwinCAT EvSignals=  new StructTwinCAT("Evolution");
   StructTwinCAT RefSignalReal=  new StructTwinCAT("referencia");
   StructTwinCAT RefSignalEJS=  new StructTwinCAT("referencia");

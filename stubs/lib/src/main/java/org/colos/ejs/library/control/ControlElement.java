@@ -96,17 +96,19 @@ public abstract class ControlElement {
     /** Applies one property value; elements handle their own and pass the rest on. */
     protected void setValue(String property, Object value) {
         Component c = getComponent();
-        switch (property) {
-            case "parent":
-                parent = group.getElement(value.toString());
+        if (property.equals("parent")) {
+            parent = group.getElement(value.toString());
+            parent.addChild(this, position);
+        } else if (property.equals("position")) {
+            position = value.toString();
+            if (parent != null) {
                 parent.addChild(this, position);
-                break;
-            case "position":
-                position = value.toString();
-                if (parent != null) {
-                    parent.addChild(this, position);
-                }
-                break;
+            }
+        }
+        if (c == null) {
+            return;
+        }
+        switch (property) {
             case "layout":
                 ((Container) c).setLayout(layout(value.toString(), (Container) c));
                 break;

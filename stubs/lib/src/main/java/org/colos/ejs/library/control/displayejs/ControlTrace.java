@@ -34,7 +34,7 @@ public class ControlTrace extends ControlElement {
                 trace.connected = bool(value);
                 break;
             default:
-                break;
+                super.setValue(property, value);
         }
     }
 

@@ -38,7 +38,7 @@ public class ControlImage2D extends ControlElement {
                 }
                 break;
             default:
-                break;
+                super.setValue(property, value);
         }
     }
 }
