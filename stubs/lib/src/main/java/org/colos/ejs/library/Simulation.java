@@ -20,7 +20,6 @@ public abstract class Simulation {
     private LocaleItem localeItem = LocaleItem.getDefaultItem();
     private int fps = 20;
     private int stepsPerDisplay = 1;
-    private boolean autoplay;
     private volatile Thread thread;
 
     public static void setPathToLibrary(String path) {
@@ -67,7 +66,6 @@ public abstract class Simulation {
 
     /** With autoplay on, the model plays from the start. */
     public void setAutoplay(boolean autoplay) {
-        this.autoplay = autoplay;
         if (autoplay && view != null) {
             play();
         }
@@ -79,9 +77,6 @@ public abstract class Simulation {
             model._initializeModel();
         }
         view.update();
-        if (autoplay) {
-            play();
-        }
     }
 
     public synchronized void play() {
