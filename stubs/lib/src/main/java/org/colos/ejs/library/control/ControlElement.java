@@ -87,10 +87,7 @@ public abstract class ControlElement {
 
     /** Passes what the user entered to the view: variable, listeners and the named actions. */
     protected void input(Object value, String... actionNames) {
-        String[] all = new String[actionNames.length + 1];
-        System.arraycopy(actionNames, 0, all, 0, actionNames.length);
-        all[actionNames.length] = "_ejs_SecondAction_";
-        group.userInput(this, value, all);
+        group.userInput(this, value, actionNames);
     }
 
     /** Applies one property value; elements handle their own and pass the rest on. */
@@ -164,10 +161,9 @@ public abstract class ControlElement {
         if (value instanceof Color || value == null) {
             return (Color) value;
         }
-        String[] rgb = value.toString().split(",");
-        if (rgb.length >= 3) {
-            return new Color(Integer.parseInt(rgb[0].trim()), Integer.parseInt(rgb[1].trim()),
-                    Integer.parseInt(rgb[2].trim()));
+        if (value.toString().split(",").length >= 3) {
+            int[] rgb = ints(value);
+            return new Color(rgb[0], rgb[1], rgb[2]);
         }
         try {
             Field field = Color.class.getField(value.toString().trim().toLowerCase());
@@ -178,8 +174,18 @@ public abstract class ControlElement {
     }
 
     public static Dimension dimension(Object value) {
-        String[] wh = value.toString().split(",");
-        return new Dimension(Integer.parseInt(wh[0].trim()), Integer.parseInt(wh[1].trim()));
+        int[] wh = ints(value);
+        return new Dimension(wh[0], wh[1]);
+    }
+
+    /** The integers of a comma list such as "816,594". */
+    public static int[] ints(Object value) {
+        String[] parts = value.toString().split(",");
+        int[] n = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            n[i] = Integer.parseInt(parts[i].trim());
+        }
+        return n;
     }
 
     /** "LEFT", "CENTER" or "RIGHT" as a SwingConstants alignment. */

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.stream.Stream;
 
 import javax.swing.SwingUtilities;
 
@@ -121,8 +122,7 @@ public class EjsControl {
     }
 
     public double getDouble(String name) {
-        Object value = values.get(name);
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(value.toString());
+        return ControlElement.number(values.get(name));
     }
 
     public int getInt(String name) {
@@ -130,7 +130,7 @@ public class EjsControl {
     }
 
     public boolean getBoolean(String name) {
-        return Boolean.TRUE.equals(values.get(name)) || "true".equals(values.get(name));
+        return ControlElement.bool(values.get(name));
     }
 
     /** Copies the model's variables into the table; the view's own class does it. */
@@ -177,7 +177,8 @@ public class EjsControl {
 
     /**
      * What the user entered in an element: the value goes into the element's variable and to the
-     * variable's listeners, then the element's actions run. An action that fails is printed.
+     * variable's listeners, then the named actions and the element's second action run. An action
+     * that fails is printed.
      */
     void userInput(ControlElement element, Object value, String... actions) {
         synchronized (simulation) {
@@ -188,7 +189,7 @@ public class EjsControl {
                     evaluate(listener);
                 }
             }
-            for (String action : actions) {
+            for (String action : Stream.concat(Stream.of(actions), Stream.of("_ejs_SecondAction_")).toList()) {
                 String expression = element.actions.get(action);
                 if (expression != null) {
                     evaluate(expression);

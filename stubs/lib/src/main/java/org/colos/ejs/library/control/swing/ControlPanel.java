@@ -34,9 +34,8 @@ public class ControlPanel extends ControlElement {
                 panel.setBorder(titled ? BorderFactory.createTitledBorder(borderTitle) : null);
                 break;
             case "border":
-                String[] b = text(value).split(",");
-                panel.setBorder(BorderFactory.createEmptyBorder(Integer.parseInt(b[0].trim()),
-                        Integer.parseInt(b[1].trim()), Integer.parseInt(b[2].trim()), Integer.parseInt(b[3].trim())));
+                int[] b = ints(value);
+                panel.setBorder(BorderFactory.createEmptyBorder(b[0], b[1], b[2], b[3]));
                 break;
             default:
                 super.setValue(property, value);

@@ -72,11 +72,9 @@ public abstract class ControlWindow extends ControlElement {
                 window.setSize(dimension(value));
                 break;
             case "location":
-                String[] xy = text(value).split(",");
-                int x = Integer.parseInt(xy[0].trim());
-                int y = Integer.parseInt(xy[1].trim());
-                if (x >= 0 && y >= 0) {
-                    window.setLocation(x, y);
+                int[] xy = ints(value);
+                if (xy[0] >= 0 && xy[1] >= 0) {
+                    window.setLocation(xy[0], xy[1]);
                 }
                 break;
             default:
