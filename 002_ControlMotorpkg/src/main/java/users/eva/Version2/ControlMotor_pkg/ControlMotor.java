@@ -419,7 +419,7 @@ public FileChooser fileChooser;
         if (EvSignals.getVal("Tk").floatValue()-updatingTime>stationaryTime) drawLisajous=true;
         // Slides the plot window so it shows only the last windowTime seconds. For example, Tk 42
         // with windowTime 30 gives MinX 12. Until Tk exceeds windowTime, MinX stays at the value
-        // that open_port or _resetModel gave it.
+        // that open_port, reset or _resetModel gave it.
         if (EvSignals.getVal("Tk").floatValue()>windowTime) MinX=EvSignals.getVal("Tk").floatValue()-windowTime;
         this.read();
     };
@@ -483,6 +483,7 @@ public FileChooser fileChooser;
     this.EvSignals.setStrMat("Yk","0");
     this.EvSignals.setStrMat("Rk","0");
     this._view.clearData();
+    this.MinX=0;
     isRunning=false;
     isStart=false;
   };

@@ -2329,7 +2329,7 @@ Tiempo = (JPanel) addElement(new ControlPanel(),"Tiempo")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("position","west")
 			.setProperty("parent","Tiempo")
-			.setProperty("layout","GRID:8,1,0,0")
+			.setProperty("layout","GRID:3,1,0,0")
 		.getObject();
 		empty73 = (JLabel) addElement(new ControlLabel(),"empty73")
 				.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
@@ -2348,7 +2348,7 @@ Tiempo = (JPanel) addElement(new ControlPanel(),"Tiempo")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("position","center")
 			.setProperty("parent","Tiempo")
-			.setProperty("layout","GRID:8,2,5,0")
+			.setProperty("layout","GRID:3,2,5,0")
 		.getObject();
 		pSamplingReal = (JLabel) addElement(new ControlLabel(),"pSamplingReal")
 				.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
@@ -2525,7 +2525,6 @@ createControl150();
       .setProperty("variable",             "%SignalEJS%")
       .setProperty("editable",             "false")
       .setProperty("action",               "_model._method_for_listaReferencias_action()")
-      .setProperty("foreground",           "%cReference%")
       .setProperty("tooltip",              _simulation.translateString("View.listaReferencias.tooltip",    "\"Select Reference Signal\""))
       .getObject();
     panelInfo  = (javax.swing.JPanel) addElement

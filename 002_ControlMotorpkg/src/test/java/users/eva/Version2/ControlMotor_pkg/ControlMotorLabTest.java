@@ -137,10 +137,12 @@ public class ControlMotorLabTest {
     @Test
     public void resetSetsTheTimeBackAndClearsThePlots() throws Exception {
         click(view.Conect);
+        enter(view.valorWindow, "0.2");
         click(view.Run);
-        waitFor(() -> time() > 0.3);
+        waitFor(() -> model.MinX > 0.1);
         click(view.Reset);
         assertEquals(0, time(), 0);
+        assertEquals(0, model.MinX, 0);
         assertFalse(model.isRunning);
         assertTrue(points(view.SSpeed).size() <= 1);
         click(view.Run);
