@@ -19,6 +19,7 @@ public class LabServer implements AutoCloseable {
     final Rig rig = new Rig();
     private final Camera camera;
     private final ServerSocket server;
+    private final Thread acceptor;
     private final String practice;
     private final int limitSeconds;
     private volatile boolean open = true;
@@ -28,7 +29,7 @@ public class LabServer implements AutoCloseable {
         this.limitSeconds = limitSeconds;
         camera = new Camera(rig, cameraPort);
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        daemon(this::accept);
+        acceptor = daemon(this::accept);
         daemon(() -> {
             while (open) {
                 rig.step();
@@ -51,12 +52,19 @@ public class LabServer implements AutoCloseable {
         open = false;
         server.close();
         camera.close();
+        // the port is free only once the thread blocked in accept has returned
+        try {
+            acceptor.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
-    private static void daemon(Runnable task) {
+    private static Thread daemon(Runnable task) {
         Thread t = new Thread(task);
         t.setDaemon(true);
         t.start();
+        return t;
     }
 
     private static void pause(long millis) {
