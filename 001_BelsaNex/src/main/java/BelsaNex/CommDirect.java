@@ -21,7 +21,7 @@ public class CommDirect {
     private long port = 0;      //identificador del puerto de comunicaciones con el PLC   
     private AmsAddr addr = new AmsAddr();   //direccion AMS del PLC
     private long nErr;	                //variable de error
-    private String readInstruction;
+    private String readInstruction = "";
     private StructTwinCAT st;
     private StructTwinCAT[] ast;
     /**
@@ -405,7 +405,8 @@ public class CommDirect {
     }
 
     /**
-     * Two round trips: name to handle, then read by handle. nErr reflects whichever step ran last.
+     * Round trips: name to handle, read by handle, then the handle is released. nErr reflects the
+     * handle lookup or the read, whichever ran last.
      */
     private void readBySymbol(JNIByteBuffer databuff, JNIByteBuffer symbuff) {
         long symHandle = 0;
@@ -414,6 +415,7 @@ public class CommDirect {
             symHandle = readVariableHandle(symbuff);    //handle de la variable
             if (nErr == 0) {
                 nErr = AdsCallDllFunction.adsSyncReadReq(addr, AdsCallDllFunction.ADSIGRP_SYM_VALBYHND, symHandle, databuff.getUsedBytesCount(), databuff);
+                releaseVariableHandle(symHandle);
             }
         } else {    //puerto no abierto
             nErr = 1864;
@@ -421,17 +423,28 @@ public class CommDirect {
     }
 
     /**
-     * Same two-step sequence as readBySymbol, ending in a write by handle.
+     * Same sequence as readBySymbol, with a write by handle.
      */
     private void writeBySymbol(JNIByteBuffer databuff, JNIByteBuffer symbuff) {
         if (port != 0) {
             long symHandle = readVariableHandle(symbuff);   //handle de la variable
             if (nErr == 0) {
                 nErr = AdsCallDllFunction.adsSyncWriteReq(addr, AdsCallDllFunction.ADSIGRP_SYM_VALBYHND, symHandle, databuff.getUsedBytesCount(), databuff);
+                releaseVariableHandle(symHandle);
             }
         } else {    //puerto no abierto
             nErr = 1864;
         }
+    }
+
+    /**
+     * Gives a handle from readVariableHandle back to the PLC, which holds only a limited number of
+     * them. nErr keeps the result of the access made with it.
+     */
+    private void releaseVariableHandle(long symHandle) {
+        JNIByteBuffer hdlbuff = new JNIByteBuffer(4);
+        ByteBuffer.wrap(hdlbuff.getByteArray()).order(ByteOrder.LITTLE_ENDIAN).putInt((int) symHandle);
+        AdsCallDllFunction.adsSyncWriteReq(addr, AdsCallDllFunction.ADSIGRP_SYM_RELEASEHND, 0, hdlbuff.getUsedBytesCount(), hdlbuff);
     }
 
     // possible ADS states :

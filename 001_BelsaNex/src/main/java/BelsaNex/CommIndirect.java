@@ -59,8 +59,8 @@ public class CommIndirect {
 
     /**
      * With Practica null, it expects the greeting "SERVER>>> READY". Otherwise it sends Practica
-     * and expects "SERVER>>> READY#<camera address>". Any other reply returns 0, and for Practica
-     * replies errorMsg takes the text after '#'.
+     * and expects "SERVER>>> READY#<camera address>". Any other reply closes the connection and
+     * returns 0, and for Practica replies errorMsg takes the text after '#'.
      */
     public long openPort(int Prt, String Practica) {
         if (port == 0) { //Solo si el puerto no esta ya abierto.
@@ -79,12 +79,14 @@ public class CommIndirect {
                     resp = readMsg();
                     if (resp==null){
                         errorMsg = "SERVER NO ANSWERING";
+                        closeConnexion();
                         port = 0;
                         return 0;
                     }
                     if (resp.contentEquals("SERVER>>> READY")) {
                         return port;
                     } else {
+                        closeConnexion();
                         port = 0;
                         return 0;
                     }
@@ -92,6 +94,7 @@ public class CommIndirect {
                     resp = readWriteMsg(Practica);
                     if (resp==null){
                         errorMsg = "SERVER NO ANSWERING";
+                        closeConnexion();
                         port = 0;
                         return 0;
                     }
@@ -102,12 +105,19 @@ public class CommIndirect {
                         return port;
                     } else {
                         errorMsg = partes[1];
+                        closeConnexion();
                         port = 0;
                         return 0;
                     }
                 }                
             }catch (Exception ex){
                 errorMsg = "OP_PORT EXCEPTION";
+                if (cliente != null) {
+                    try {
+                        cliente.close(); // also closes the streams obtained from it
+                    } catch (IOException e) {
+                    }
+                }
                 port = 0;
                 return 0;
             }
@@ -184,7 +194,8 @@ public class CommIndirect {
     
     /**
      * All variables travel in one message, e.g. "READ#a;I:1#b;F:2". The answer's first '#' part is
-     * skipped and part i+1 goes to variable i, so it needs at least n+1 parts.
+     * skipped and part i+1 goes to variable i, so it needs at least n+1 parts; a shorter answer,
+     * such as "" after an I/O error, changes nothing.
      */
     public void readVariables(StructTwinCAT[] sts) {
         ast = sts;
@@ -196,6 +207,7 @@ public class CommIndirect {
         }
         String answer = readWriteMsg(order);  
         String[] cad = answer.split("#");
+        if (cad.length < n+1) return;
         for (int i = 0; i < n; i++) { 
             st = sts[i];
             st.setStrMsg(cad[i+1]);
@@ -285,6 +297,9 @@ public class CommIndirect {
                 salida.flush();
             } catch (IOException excepcionES) {
                 System.out.println("\nError al escribir el objeto");
+                errorMsg = "WRITE EXCEPTION";
+                closeConnexion();
+                port = 0;
             }
         }
     }
@@ -296,6 +311,7 @@ public class CommIndirect {
             try { // Leer el objeto
                 mensaje = (String) entrada.readObject(); 
                 if (mensaje.equals("SERVIDOR>>> TIMEOUT")) {// timeout
+                    closeConnexion();
                     port = 0;
                 }                
             } catch (ClassNotFoundException excepcionClaseNoEncontrada) {

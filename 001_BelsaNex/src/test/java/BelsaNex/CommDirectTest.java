@@ -86,6 +86,12 @@ public class CommDirectTest {
         comm.write("poll.one;I:1:9");
         comm.readVariable();
         assertEquals(9, st.getVal("v").intValue());
+        // each access gives its symbol handle back, so polling never runs the PLC out of handles
+        for (int i = 0; i < 5000; i++) {
+            comm.write("poll.one;I:1:" + i);
+            comm.read();
+        }
+        assertEquals("poll.one:4999", comm.read());
         comm.closePort();
     }
 }

@@ -1,32 +1,36 @@
 // Stand-in for the Beckhoff ADS Java library (de.beckhoff.jni.tcads) and the PLC behind it: in
 // place of the native ADS DLL, one in-process PLC memory shared by every caller. Symbols are
-// resolved to handles by name, values are read and written by handle, and the last ADS state
-// requested is recorded. Bytes never written read as zeros.
+// resolved to handles by name (a fresh handle each time, held until released, at most MAX_HANDLES
+// at once), values are read and written by handle, and the last ADS state requested is recorded.
+// Bytes never written read as zeros.
 package de.beckhoff.jni.tcads;
 
 import de.beckhoff.jni.JNIByteBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class AdsCallDllFunction {
 
     public static final int ADSIGRP_SYM_HNDBYNAME = 0xF003;
     public static final int ADSIGRP_SYM_VALBYHND = 0xF005;
-    /** ADS error codes: service not supported, symbol (handle) not found. */
+    public static final int ADSIGRP_SYM_RELEASEHND = 0xF006;
+    /** ADS error codes: service not supported, no memory (handle table full), symbol (handle) not found. */
     private static final int ADSERR_DEVICE_SRVNOTSUPP = 0x701;
+    private static final int ADSERR_DEVICE_NOMEMORY = 0x70A;
     private static final int ADSERR_DEVICE_SYMBOLNOTFOUND = 0x710;
+    /** How many handles the PLC holds at once. */
+    private static final int MAX_HANDLES = 4096;
 
     /** ADS state last requested with adsSyncWriteControlReq (0 IDLE, 2 RESET, 4 START, 5 RUN, 6 STOP). */
     public static volatile int plcState = 0;
 
     private static final Map<String, byte[]> memory = new HashMap<>();
-    private static final List<String> symbols = new ArrayList<>();
+    private static final Map<Integer, String> handles = new HashMap<>();
+    private static int nextHandle = 0;
     private static int nextPort = 30000;
 
     public static synchronized long adsPortOpen() {
@@ -48,13 +52,11 @@ public class AdsCallDllFunction {
         if (indexGroup != ADSIGRP_SYM_HNDBYNAME) {
             return ADSERR_DEVICE_SRVNOTSUPP;
         }
-        String name = new String(writeBuf.getByteArray(), 0, writeLength);
-        int handle = symbols.indexOf(name) + 1;
-        if (handle == 0) {
-            symbols.add(name);
-            handle = symbols.size();
+        if (handles.size() >= MAX_HANDLES) {
+            return ADSERR_DEVICE_NOMEMORY;
         }
-        ByteBuffer.wrap(readBuf.getByteArray()).order(ByteOrder.LITTLE_ENDIAN).putInt(handle);
+        handles.put(++nextHandle, new String(writeBuf.getByteArray(), 0, writeLength));
+        ByteBuffer.wrap(readBuf.getByteArray()).order(ByteOrder.LITTLE_ENDIAN).putInt(nextHandle);
         return 0;
     }
 
@@ -68,8 +70,13 @@ public class AdsCallDllFunction {
         return 0;
     }
 
+    /** With ADSIGRP_SYM_RELEASEHND: releases the 4-byte handle in buf. */
     public static synchronized long adsSyncWriteReq(AmsAddr addr, long indexGroup, long handle, int length,
             JNIByteBuffer buf) {
+        if (indexGroup == ADSIGRP_SYM_RELEASEHND) {
+            int released = ByteBuffer.wrap(buf.getByteArray()).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            return handles.remove(released) == null ? ADSERR_DEVICE_SYMBOLNOTFOUND : 0;
+        }
         byte[] stored = memory(indexGroup, handle, length);
         if (stored == null) {
             return ADSERR_DEVICE_SYMBOLNOTFOUND;
@@ -86,10 +93,10 @@ public class AdsCallDllFunction {
 
     /** The memory of the symbol behind a handle, grown with zeros to at least length bytes. */
     private static byte[] memory(long indexGroup, long handle, int length) {
-        if (indexGroup != ADSIGRP_SYM_VALBYHND || handle < 1 || handle > symbols.size()) {
+        String name = handles.get((int) handle);
+        if (indexGroup != ADSIGRP_SYM_VALBYHND || name == null) {
             return null;
         }
-        String name = symbols.get((int) handle - 1);
         byte[] stored = memory.getOrDefault(name, new byte[0]);
         if (stored.length < length) {
             stored = Arrays.copyOf(stored, length);
