@@ -66,6 +66,7 @@ public class ControlMotor extends Model {
       DecimalFormat decimalFormat = (DecimalFormat) format;
       DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
+      decimalFormat.setDecimalFormatSymbols(symbols);
     }
     
     _simulation = new ControlMotorSimulation(this,_simulationName,_frame,_codeBase,_allowControl); // and cross-link to it
@@ -473,8 +474,8 @@ public FileChooser fileChooser;
   };
   public void reset()
   {
-    // The PLC is reset and started again. isStart is cleared, so the next read does not request
-    // the structures again.
+    // The PLC is reset and started again. isStart is set, so the next read requests the structures
+    // again and takes its time as the new baseline.
     this.Port.plcReset();
     this.Port.plcRun();
     this.EvSignals.setStrMat("Tk","0");
@@ -485,7 +486,7 @@ public FileChooser fileChooser;
     this._view.clearData();
     this.MinX=0;
     isRunning=false;
-    isStart=false;
+    isStart=true;
   };
   public void read()
   {
@@ -514,9 +515,9 @@ public FileChooser fileChooser;
     {
         this.Port.readVariables();
     };
-    // On a read failure the state is marked disconnected and timedout is set. This makes the next
-    // open_port clear the signals and reset the PLC. The method returns before any Real value is
-    // refreshed, so the display keeps the last good values.
+    // On a read failure the state is marked disconnected, the camera is released and timedout is
+    // set. This makes the next open_port clear the signals and reset the PLC. The method returns
+    // before any Real value is refreshed, so the display keeps the last good values.
     if (!this.Port.isOK())
     {
         textError=this.Port.getErrorMsg()+". PRESS CONNECT\n";
@@ -529,6 +530,7 @@ public FileChooser fileChooser;
         imageConnected = "./library/net1.gif";
         timedout=true;
         colorConnected = new Color(255,0,0,255);
+        this.disconnectVideo();
         return;
     };
     // Samples are appended before the Real fields are refreshed. Each line is written in the order
@@ -594,13 +596,13 @@ public FileChooser fileChooser;
         this._view.clearData();
     };
     // The PLC is reset and restarted on the first connect, and again after any read failure.
-    // timedout is then left true, so every later connect takes the clearing branch above as well.
+    // timedout is then cleared, so a later connect takes these branches only after a new failure.
     // The single | evaluates both operands, which makes no difference here.
     if (isFirst | timedout)
     {
         this.Port.plcReset();
         this.Port.plcRun();
-        timedout=true;
+        timedout=false;
     };
     colorTextError= new Color(0,0,0,255);
     textError="PROCEED";

@@ -137,6 +137,7 @@ public class ControlMotorLabTest {
     @Test
     public void resetSetsTheTimeBackAndClearsThePlots() throws Exception {
         click(view.Conect);
+        click(view.Reset); // before the first Run too: the next Run still requests the signals
         enter(view.valorWindow, "0.2");
         click(view.Run);
         waitFor(() -> model.MinX > 0.1);
