@@ -15,7 +15,7 @@ import users.eva.Version2.ControlMotor_pkg.ControlMotorApplet;
 public class ControlMotorAppletHost {
 
     public static void main(String[] args) throws Exception {
-        URL codeBase = new File("002_ControlMotorpkg/target/classes/").toURI().toURL();
+        URL codeBase = new File("ControlMotor/target/classes/").toURI().toURL();
         String locale = args.length > 0 ? args[0] : null;
         SwingUtilities.invokeAndWait(() -> {
             JFrame page = new JFrame("ControlMotorApplet");
