@@ -81,8 +81,7 @@ public class CommDirect {
     public String getErrorMsg() {
         switch ((int) nErr) {
             default:
-                String s = "Non identified error";
-                return s;
+                return "Non identified error";
         }
     }
     
@@ -105,7 +104,7 @@ public class CommDirect {
             for (int i = 1; i < VarInfo.length; i++) {
                 GrupoDatos = VarInfo[i].split(":");
                 tipos = tipos + GrupoDatos[0];
-                hms[i] = new Integer(GrupoDatos[1]);
+                hms[i] = Integer.parseInt(GrupoDatos[1]);
                 // Bytes per element: B 1, S 2, I 4, F 4, D 8. "Var;I:2;D:1" needs 2*4 + 8 = 16
                 // bytes. An unknown letter adds nothing.
                 if (GrupoDatos[0].equals("B")) {
@@ -126,8 +125,7 @@ public class CommDirect {
             }
             symbuff = new JNIByteBuffer(btSymName.length);                        
             symbuff.setByteArray(btSymName);   //nombre de la variable
-            final int buffsize = sz;
-            databuff = new JNIByteBuffer(buffsize);
+            databuff = new JNIByteBuffer(sz);
             readBySymbol(databuff, symbuff);
             if (nErr == 0) {
                 // Decoding is sequential with no padding, so the field order and counts must match
@@ -201,7 +199,7 @@ public class CommDirect {
             for (int i = 1; i < VarInfo.length; i++) {
                 GrupoDatos = VarInfo[i].split(":");
                 tipos = tipos + GrupoDatos[0];    // Las letras que caracterizan el tipo
-                hms[i] = new Integer(GrupoDatos[1]);    // El tamaño de la variable
+                hms[i] = Integer.parseInt(GrupoDatos[1]);    // El tamaño de la variable
                 if (GrupoDatos[0].equals("B")) {
                     sz = sz + hms[i];
                 }
@@ -220,8 +218,7 @@ public class CommDirect {
             }
             JNIByteBuffer symbuff = new JNIByteBuffer(btSymName.length);
             symbuff.setByteArray(btSymName);   //nombre de la variable
-            final int buffsize = sz;
-            JNIByteBuffer databuff = new JNIByteBuffer(buffsize);
+            JNIByteBuffer databuff = new JNIByteBuffer(sz);
             // Values are encoded little-endian, the same order read() decodes.
             ByteBuffer bb = ByteBuffer.wrap(databuff.getByteArray());  // wrapping a bytearray into a ByteBuffer
             bb.order(ByteOrder.LITTLE_ENDIAN);
@@ -234,35 +231,35 @@ public class CommDirect {
                             {
                                 // Parsed as a short and narrowed to one byte, so 200 is sent as
                                 // -56.
-                                Short data = new Short(GrupoDatos[j+2]);
-                                bb.put(data.byteValue());
+                                short data = Short.parseShort(GrupoDatos[j+2]);
+                                bb.put((byte) data);
                             }
                             break;
                    case 'D':
                             for (int j = 0; j < hms[i]; j++) 
                             {
-                                double data = new Double(GrupoDatos[j+2]);
+                                double data = Double.parseDouble(GrupoDatos[j+2]);
                                 bb.putDouble(data);
                             }
                             break;
                    case 'F':
                             for (int j = 0; j < hms[i]; j++) 
                             {
-                                float data = new Float(GrupoDatos[j+2]);
+                                float data = Float.parseFloat(GrupoDatos[j+2]);
                                 bb.putFloat(data);
                             }
                             break;
                    case 'I':
                             for (int j = 0; j < hms[i] ; j++) 
                             {
-                                int data = new Integer(GrupoDatos[j+2]);
+                                int data = Integer.parseInt(GrupoDatos[j+2]);
                                 bb.putInt(data);
                             }
                             break;
                    case 'S':
                             for (int j = 0; j < hms[i] ; j++) 
                             {
-                                short data = new Short(GrupoDatos[j+2]);
+                                short data = Short.parseShort(GrupoDatos[j+2]);
                                 bb.putShort(data);
                             }
                             break;
@@ -388,7 +385,6 @@ public class CommDirect {
      */
     private long readVariableHandle(JNIByteBuffer symbuff) {
         JNIByteBuffer hdlbuff = new JNIByteBuffer(4);
-        long symHandle = 0;
         nErr = 0;
 
         if (port != 0) {    //Verification of communication
@@ -396,10 +392,7 @@ public class CommDirect {
             if (nErr != 0) {
                 return 0;
             }
-            byte[] byteArr = new byte[4];
-            byteArr = hdlbuff.getByteArray();
-            symHandle = Convert.ByteArrToInt(byteArr);
-            return symHandle;
+            return Convert.ByteArrToInt(hdlbuff.getByteArray());
         }
         return 0;
     }
@@ -409,10 +402,8 @@ public class CommDirect {
      * handle lookup or the read, whichever ran last.
      */
     private void readBySymbol(JNIByteBuffer databuff, JNIByteBuffer symbuff) {
-        long symHandle = 0;
-
         if (port != 0) {
-            symHandle = readVariableHandle(symbuff);    //handle de la variable
+            long symHandle = readVariableHandle(symbuff);    //handle de la variable
             if (nErr == 0) {
                 nErr = AdsCallDllFunction.adsSyncReadReq(addr, AdsCallDllFunction.ADSIGRP_SYM_VALBYHND, symHandle, databuff.getUsedBytesCount(), databuff);
                 releaseVariableHandle(symHandle);

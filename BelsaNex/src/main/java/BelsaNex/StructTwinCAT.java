@@ -69,13 +69,10 @@ public class StructTwinCAT {
     public String write() {
 
         // Example: a structure "S" with one int of 2x1 holding 3 and 4 gives "S;I:2:3:4".
-        String cad = null;
-
-        cad = nomStruct;
+        String cad = nomStruct;
         int l = datos.size();
         int tipo = 0;
         String strTipo = null;
-        String strVal = null;
         boolean parar = false;
 
         // Variables go out in the order they were added, which is the order setStrMsg reads them
@@ -221,8 +218,7 @@ public class StructTwinCAT {
      *         5: Variable en punto flotante doble
      */
     public int add(String tipo, String nom, int tam) {
-        int val = add(tipo, nom, tam, 1);
-        return val;
+        return add(tipo, nom, tam, 1);
     }
 
     /**
@@ -238,8 +234,7 @@ public class StructTwinCAT {
      *         5: Variable en punto flotante doble
      */
     public int add(String tipo, String nom) {
-        int val = add(tipo, nom, 1, 1);
-        return val;
+        return add(tipo, nom, 1, 1);
     }
 
     /**
@@ -426,7 +421,6 @@ public class StructTwinCAT {
 
         int l = datos.size();
         boolean parar = false;
-        Number num;
 
         for (int i = 0; (i < l) & (!parar); i++) {
             datoBeckhoff d = datos.get(i);
@@ -438,8 +432,7 @@ public class StructTwinCAT {
                     // cannot be told apart.
                     return 0;
                 } else {
-                    num = (Number) d.dato[ind];
-                    return num;
+                    return (Number) d.dato[ind];
                 }
             }
         }
@@ -518,7 +511,7 @@ public class StructTwinCAT {
             if (di.total > 1) {
                 // Example: a 2x2 holding 1, 2, 3, 4 gives "[1,2;3,4]". A single element with no
                 // value gives "0".
-                cad = cad = cad + "]";
+                cad = cad + "]";
             }
         }
         return cad;
@@ -569,8 +562,8 @@ public class StructTwinCAT {
         Tipos = new ArrayList<String>();
         // strLectura is reset to the bare name because each add below appends its own ";X:n"
         // again.
-        strLectura = new String(or.nomStruct);
-        nomStruct = new String(or.nomStruct);
+        strLectura = or.nomStruct;
+        nomStruct = or.nomStruct;
 
         int n = or.datos.size();
         for (int i = 0; i < n; i++) {
