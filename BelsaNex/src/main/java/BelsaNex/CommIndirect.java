@@ -25,7 +25,7 @@ public class CommIndirect {
     
     private Socket cliente; // Socket de conexión con el servidor
     
-    private String servidorChat; // Host del servidor
+    private String servidor; // Host del servidor
     
     private ObjectOutputStream salida; // Porción de salida del socket
     
@@ -40,7 +40,7 @@ public class CommIndirect {
     private StructTwinCAT[] ast;
     
     public CommIndirect(String host) {
-        servidorChat = host;
+        servidor = host;
         CameraIP = null;
         errorMsg = "";
     }
@@ -73,7 +73,7 @@ public class CommIndirect {
             // is 0.
             port = Prt;
             try{                
-                cliente = new Socket(InetAddress.getByName(servidorChat), Prt);
+                cliente = new Socket(InetAddress.getByName(servidor), Prt);
                 obtainStreams();               
                 if (Practica==null) {
                     resp = readMsg();
@@ -101,7 +101,7 @@ public class CommIndirect {
                     // A reply without '#' throws on partes[1] and ends in the catch below.
                     String[] partes = resp.split("#");
                     if (partes[0].contentEquals("SERVER>>> READY")) {// Si el servidor me da su OK, la comunicación ya está establecida.
-                        CameraIP = new String (partes[1]);
+                        CameraIP = partes[1];
                         return port;
                     } else {
                         errorMsg = partes[1];
@@ -139,8 +139,7 @@ public class CommIndirect {
     }
     
     public String read(String sIn){
-        String sOut = readWriteMsg("READ#"+sIn);
-        return sOut;
+        return readWriteMsg("READ#"+sIn);
     }
     
     /**
@@ -156,8 +155,7 @@ public class CommIndirect {
      */
     public String read(){
         try {
-            String sOut = readMsg();
-            return sOut;
+            return readMsg();
         } catch (IOException ex) {
             Logger.getLogger(CommIndirect.class.getName()).log(Level.SEVERE, null, ex);
             return "";
@@ -217,7 +215,6 @@ public class CommIndirect {
     public void requestVariables(StructTwinCAT[] sts) {
         ast = sts;
         int n = sts.length;
-        StructTwinCAT st = null;        
         String order = "REQUEST";
         for (int i = 0; i < n; i++) {                   
             order = order + "#" + sts[i].read();
@@ -268,8 +265,7 @@ public class CommIndirect {
      
     /*runs plc*/
      public void plcRun(long time){
-         String msg = "RUN"+"#"+time;
-         readWriteMsg(msg);         
+         readWriteMsg("RUN#"+time);
      }
  
      /*starts plc*/
@@ -326,18 +322,15 @@ public class CommIndirect {
      * empty answer.
      */
     private String readWriteMsg(String message) {
-        String OK = "";
+        String answer = "";
         writeMsg(message);
         try {
-            OK = readMsg();
-            if (OK.isEmpty()) {
-                OK = "";
-            }
+            answer = readMsg();
         } catch (IOException ex) {
             Logger.getLogger(CommIndirect.class.getName()).log(Level.SEVERE, null, ex);
-            OK = "";
+            answer = "";
         }
-        return OK;
+        return answer;
     }
     
     private void closeConnexion() {
