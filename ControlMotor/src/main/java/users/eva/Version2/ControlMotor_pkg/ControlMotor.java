@@ -566,8 +566,7 @@ public FileChooser fileChooser;
   {
     // openPort returns a handle, and any value of zero or below means failure. In that case only
     // the error text and colour change, and isConnected stays false.
-    Long pc_handle=  0L;
-    pc_handle=this.Port.openPort(4123,this.Practica);
+    long pc_handle=this.Port.openPort(4123,this.Practica);
     if (pc_handle<=0)
     {
         colorTextError= new Color(255,0,0,255);
@@ -756,13 +755,13 @@ public FileChooser fileChooser;
   
 //Compare Real and EJS values, returns black if equal, blue if different
 //and stores Boolean change to update it
-  Object changeRequiresUpdate(String ReasStr, String EJSStr)
+  Object changeRequiresUpdate(String RealStr, String EJSStr)
     {
         // thisChange reflects only the latest comparison and is reset on every call.
         // hasToBeUpdated is only ever set here, never cleared, so it collects changes until update
         // or close_port clears it. EJSStr must not be null, because equals is called on it.
         thisChange=false;
-        if (!EJSStr.equals(ReasStr))
+        if (!EJSStr.equals(RealStr))
         {
             thisChange=true;
             hasToBeUpdated= true;
@@ -924,9 +923,6 @@ public FileChooser fileChooser;
     };
     void saveFigures()
     {
-        // The tab that was selected is remembered but not restored afterwards.
-        int tab=
-    this._view.separadoresGraficas.getSelectedIndex();
     // Each tab is selected before its panel is saved, so that the panel is shown when the image is
     // taken.
     this._view.separadoresGraficas.setSelectedIndex(0);

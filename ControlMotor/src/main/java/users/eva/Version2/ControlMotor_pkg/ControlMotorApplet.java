@@ -30,12 +30,12 @@ public class ControlMotorApplet extends LauncherApplet {
     // Both branches build the same model; the parent frame and "mainFrame" name are passed only
     // when a frame exists.
     if(getParentFrame()!=null) {
-      _model = new ControlMotor("mainFrame", getParentFrame(), getCodeBase(), this,(String[])null,true);
+      _model = new ControlMotor("mainFrame", getParentFrame(), getCodeBase(), this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else{ // No parent frame available
-      _model = new ControlMotor(null, null, getCodeBase(), this,(String[])null, true);
+      _model = new ControlMotor(null, null, getCodeBase(), this,null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
