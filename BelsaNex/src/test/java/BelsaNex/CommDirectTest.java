@@ -29,7 +29,7 @@ public class CommDirectTest {
         CommDirect writer = new CommDirect();
         assertTrue(writer.openPort(true, null, 851) > 0);
         assertTrue(writer.isOK());
-        StructTwinCAT out = ref("job.ref");
+        StructTwinCAT out = ref("rig.ref");
         out.setStrMat("Tipo", "3");
         out.setStrMat("T", "10");
         out.setStrMat("G", "[0.5;-1]");
@@ -37,8 +37,8 @@ public class CommDirectTest {
 
         CommDirect reader = new CommDirect();
         reader.openPort(false, "127.0.0.1.1.1", 851);
-        assertEquals("job.ref:3:10.0:0.5:-1.0", reader.read("job.ref;B:1;F:1;F:2"));
-        StructTwinCAT in = ref("job.ref");
+        assertEquals("rig.ref:3:10.0:0.5:-1.0", reader.read("rig.ref;B:1;F:1;F:2"));
+        StructTwinCAT in = ref("rig.ref");
         reader.requestVariables(new StructTwinCAT[] {in});
         reader.plcRun(30);
         assertEquals(5, AdsCallDllFunction.plcState);
@@ -58,7 +58,7 @@ public class CommDirectTest {
         assertFalse(writer.isOK());
         writer.plcStop();
         assertEquals(1864, error(writer));
-        assertEquals("job.ref", writer.read("job.ref;B:1;F:1;F:2"));
+        assertEquals("rig.ref", writer.read("rig.ref;B:1;F:1;F:2"));
         assertEquals(4, AdsCallDllFunction.plcState);
     }
 
